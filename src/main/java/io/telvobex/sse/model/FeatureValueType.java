@@ -23,7 +23,7 @@ public enum FeatureValueType {
 
   @Override
   public String toString() {
-    return String.valueOf(value);
+    return value;
   }
 
   /**
@@ -37,7 +37,7 @@ public enum FeatureValueType {
   static {
     // each constant is found by its wire value and by its constant name
     for (FeatureValueType b : FeatureValueType.values()) {
-      fromValues.put(String.valueOf(b.value), b);
+      fromValues.put(b.value, b);
       // Name and wire value are equal here, so this put rewrites the same entry.
       fromValues.put(b.name(), b);
     }

@@ -23,7 +23,7 @@ public enum RolloutStrategyAttributeConditional {
 
   @Override
   public String toString() {
-    return String.valueOf(value);
+    return value;
   }
 
   /**
@@ -40,7 +40,7 @@ public enum RolloutStrategyAttributeConditional {
   static {
     // each constant is found by its wire value and by its constant name
     for (RolloutStrategyAttributeConditional b : RolloutStrategyAttributeConditional.values()) {
-      fromValues.put(String.valueOf(b.value), b);
+      fromValues.put(b.value, b);
       // Name and wire value are equal here, so this put rewrites the same entry.
       fromValues.put(b.name(), b);
     }

@@ -26,7 +26,7 @@ public enum SSEResultState {
 
   @Override
   public String toString() {
-    return String.valueOf(value);
+    return value;
   }
 
   public SSEResultState copy() {
@@ -37,7 +37,7 @@ public enum SSEResultState {
   static {
     // each constant is found by its wire value and by its constant name
     for (SSEResultState b : SSEResultState.values()) {
-      fromValues.put(String.valueOf(b.value), b);
+      fromValues.put(b.value, b);
       // Names differ from wire values, so "ack" and "ACK" both resolve to ACK.
       fromValues.put(b.name(), b);
     }

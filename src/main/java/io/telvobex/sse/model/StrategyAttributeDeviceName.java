@@ -26,7 +26,7 @@ public enum StrategyAttributeDeviceName {
 
   @Override
   public String toString() {
-    return String.valueOf(value);
+    return value;
   }
 
   public StrategyAttributeDeviceName copy() {
@@ -37,7 +37,7 @@ public enum StrategyAttributeDeviceName {
   static {
     // each constant is found by its wire value and by its constant name
     for (StrategyAttributeDeviceName b : StrategyAttributeDeviceName.values()) {
-      fromValues.put(String.valueOf(b.value), b);
+      fromValues.put(b.value, b);
       // Names differ from wire values, so "watch" and "WATCH" both resolve to WATCH.
       fromValues.put(b.name(), b);
     }

@@ -26,7 +26,7 @@ public enum StrategyAttributePlatformName {
 
   @Override
   public String toString() {
-    return String.valueOf(value);
+    return value;
   }
 
   public StrategyAttributePlatformName copy() {
@@ -37,7 +37,7 @@ public enum StrategyAttributePlatformName {
   static {
     // each constant is found by its wire value and by its constant name
     for (StrategyAttributePlatformName b : StrategyAttributePlatformName.values()) {
-      fromValues.put(String.valueOf(b.value), b);
+      fromValues.put(b.value, b);
       // Names differ from wire values, so "ios" and "IOS" both resolve to IOS.
       fromValues.put(b.name(), b);
     }

@@ -26,7 +26,7 @@ public enum StrategyAttributeWellKnownNames {
 
   @Override
   public String toString() {
-    return String.valueOf(value);
+    return value;
   }
 
   public StrategyAttributeWellKnownNames copy() {
@@ -37,7 +37,7 @@ public enum StrategyAttributeWellKnownNames {
   static {
     // each constant is found by its wire value and by its constant name
     for (StrategyAttributeWellKnownNames b : StrategyAttributeWellKnownNames.values()) {
-      fromValues.put(String.valueOf(b.value), b);
+      fromValues.put(b.value, b);
       // Names differ from wire values, so "country" and "COUNTRY" both resolve to COUNTRY.
       fromValues.put(b.name(), b);
     }
